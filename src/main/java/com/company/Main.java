@@ -17,6 +17,12 @@ public class Main {
             int max = maxScan.nextInt();
             maxScan.close();
 
+            // Negative values are not natural, and from Integer.MAX_VALUE / 2 on, 2 * (max + 1) in getSums overflows.
+            if (max < 0 || max >= Integer.MAX_VALUE / 2) {
+                System.out.println(String.format("\n'%d' is not a natural number!", max));
+                return;
+            }
+
             System.out.println("\nLOADING. . .");
             long start = System.currentTimeMillis();
             int[] counterexample = getCounterexample(max);

@@ -37,5 +37,9 @@ public class MainTest {
     public void rejectsInputThatIsNotAnInteger() {
         String output = run("abc");
         assertTrue(output, output.contains("'abc' is not a natural number!"));
+        output = run("-5");
+        assertTrue(output, output.contains("'-5' is not a natural number!"));
+        output = run("2000000000");
+        assertTrue(output, output.contains("'2000000000' is not a natural number!"));
     }
 }
